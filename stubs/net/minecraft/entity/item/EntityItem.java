@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.7.10's EntityItem.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity
+{
+	public EntityItem(World world)
+	{
+		super(world);
+	}
+}
