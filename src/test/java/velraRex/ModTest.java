@@ -78,7 +78,9 @@ public class ModTest
 		VelraRex.proxy.loadConfig(config);
 		assertEquals(0.3, ProxyCommon.CONFIG_MAX_SPEED, 0);
 		assertEquals(-0.3, ProxyCommon.CONFIG_MAX_SPEED_INVERSE, 0);
-		VelraRex.proxy.loadConfig(new File(folder.getRoot(), "config/tts.cfg"));
+		File none = new File(folder.getRoot(), "none.cfg");
+		VelraRex.proxy.loadConfig(none);
+		assertTrue(none.exists());
 		assertEquals(1.0, ProxyCommon.CONFIG_MAX_SPEED, 0);
 		assertEquals(-1.0, ProxyCommon.CONFIG_MAX_SPEED_INVERSE, 0);
 	}
