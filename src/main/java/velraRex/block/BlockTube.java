@@ -158,17 +158,17 @@ public class BlockTube extends Block
 	{
 		int meta = blockAccess.func_72805_g(x, y, z);
 		
-		// Vertical tubes always draw their side faces. Every other face is hidden when the block
-		// at the queried position is a tube.
+		// Faces beside the axis of the tube at the queried position are always drawn. Faces on
+		// that axis are hidden when the block there is a tube.
 		if(meta == 0 || meta == 1) //Down/Up
 		{
 			if(side != 0 && side != 1) return true;
-			if(meta == 2 || meta == 3)
-			{
-				if(side != 2 && side != 3) return true;
-				if((meta == 4 || meta == 5) && side != 4 && side != 5) return true;
-			}
 		}
+		if(meta == 2 || meta == 3)
+		{
+			if(side != 2 && side != 3) return true;
+		}
+		if((meta == 4 || meta == 5) && side != 4 && side != 5) return true;
 		if(blockAccess.func_147439_a(x, y, z) == this) return false; //If one tube renders this side don't render the adjacent one
 		return true;
 	}
