@@ -122,7 +122,7 @@ public class BlockStation extends Block
 		super.func_149689_a(world, x, y, z, entityLiving, itemStack);
 		// Yaw in quarter turns, rounded and wrapped to 0-3. Example: yaw 350 gives 3.89 + 0.5 =
 		// 4.39, which floors to 4, and 4 & 3 = 0 (north).
-		int facing = MathHelper.func_76128_c((double)(entityLiving.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int facing = MathHelper.func_76128_c(entityLiving.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		
 		// Placing onto a bottom half makes this block the top half. Its facing comes from the
 		// placer's yaw, not from the half below.
