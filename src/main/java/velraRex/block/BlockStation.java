@@ -154,7 +154,7 @@ public class BlockStation extends Block
 	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB axisAlignedBB, List list, Entity entity)
 	{
 		int meta = world.func_72805_g(x, y, z);
-		List <AxisAlignedBB> axis = new ArrayList <AxisAlignedBB>();
+		List <AxisAlignedBB> boxes = new ArrayList <AxisAlignedBB>();
 
 		// Dropped items and null entities get no boxes and pass through.
 		if(entity == null || entity instanceof EntityItem) return;
@@ -162,27 +162,27 @@ public class BlockStation extends Block
 		// west, east and south.
 		if(meta == 0 || meta == 4) //North
 		{
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1));
-			axis.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1));
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1));
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1));
+			boxes.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1));
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1));
 		}
 		else if(meta == 1 || meta == 5) //East
 		{
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1));
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1));
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1));
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1));
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1));
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1));
 		}
 		else if(meta == 2 || meta == 6) //South
 		{
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1));
-			axis.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1));
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1));
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1));
+			boxes.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1));
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1));
 		}
 		else if(meta == 3 || meta == 7) //West
 		{
-			axis.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1));
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1));
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1));
+			boxes.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1));
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1));
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1));
 		}
 		
 		if(meta > 3)
@@ -191,11 +191,11 @@ public class BlockStation extends Block
 			// keeps the ceiling when the block above has meta UP.
 			if(entity.func_70093_af() && world.func_72805_g(x, y + 1, z) == ForgeDirection.UP.ordinal())
 			{
-				axis.add(AxisAlignedBB.func_72330_a(x, y + 0.9, z, x + 1, y + 1, z + 1));
+				boxes.add(AxisAlignedBB.func_72330_a(x, y + 0.9, z, x + 1, y + 1, z + 1));
 			}
 			else if(world.func_147439_a(x, y + 1, z) != BlockTube.instance)
 			{
-				axis.add(AxisAlignedBB.func_72330_a(x, y + 0.9, z, x + 1, y + 1, z + 1));
+				boxes.add(AxisAlignedBB.func_72330_a(x, y + 0.9, z, x + 1, y + 1, z + 1));
 			}
 		}
 		else
@@ -207,20 +207,20 @@ public class BlockStation extends Block
 			{
 				if(entity.func_70093_af() && world.func_72805_g(x, y - 1, z) == ForgeDirection.DOWN.ordinal())
 				{
-					axis.add(AxisAlignedBB.func_72330_a(x, y - 0.01, z, x + 1, y, z + 1));
+					boxes.add(AxisAlignedBB.func_72330_a(x, y - 0.01, z, x + 1, y, z + 1));
 				}
 				else if(world.func_147439_a(x, y - 1, z) != BlockTube.instance)
 				{
-					axis.add(AxisAlignedBB.func_72330_a(x, y - 0.01, z, x + 1, y, z + 1));
+					boxes.add(AxisAlignedBB.func_72330_a(x, y - 0.01, z, x + 1, y, z + 1));
 				}
 				else if(world.func_72805_g(x, y - 1, z) != ForgeDirection.DOWN.ordinal())
 				{
-					axis.add(AxisAlignedBB.func_72330_a(x, y - 0.01, z, x + 1, y, z + 1));
+					boxes.add(AxisAlignedBB.func_72330_a(x, y - 0.01, z, x + 1, y, z + 1));
 				}
 			}
 		}
 		
-		for(AxisAlignedBB box: axis)
+		for(AxisAlignedBB box: boxes)
 		{
 			// Only boxes that touch the query box are added.
 			if(box != null && axisAlignedBB.func_72326_a(box)) list.add(box);

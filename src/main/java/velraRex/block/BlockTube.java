@@ -177,34 +177,34 @@ public class BlockTube extends Block
 	public void func_149743_a(World world, int x, int y, int z, AxisAlignedBB axisAlignedBB, List list, Entity entity)
 	{
 		int meta = world.func_72805_g(x, y, z);
-		List <AxisAlignedBB> axis = new ArrayList <AxisAlignedBB>();
+		List <AxisAlignedBB> boxes = new ArrayList <AxisAlignedBB>();
 		// Null entities get no boxes; unlike the station, dropped items collide.
 		if(entity == null) return;
 		// Four walls 0.1 thick run parallel to the axis, and both ends stay open so entities
 		// travel through.
 		if(meta == ForgeDirection.UP.ordinal() || meta == ForgeDirection.DOWN.ordinal()) //Up/Down
 		{
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1)); //West side
-			axis.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1)); //East side
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1)); //North side
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1)); //South side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1)); //West side
+			boxes.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1)); //East side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1)); //North side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1)); //South side
 		}
 		else if(meta == ForgeDirection.NORTH.ordinal() || meta == ForgeDirection.SOUTH.ordinal()) //North/South
 		{
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1)); //West side
-			axis.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1)); //East side
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 0.1, z + 1)); //Bottom side
-			axis.add(AxisAlignedBB.func_72330_a(x, y + 0.9, z, x + 1, y + 1, z + 1)); //Top side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 0.1, y + 1, z + 1)); //West side
+			boxes.add(AxisAlignedBB.func_72330_a(x + 0.9, y, z, x + 1, y + 1, z + 1)); //East side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 0.1, z + 1)); //Bottom side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y + 0.9, z, x + 1, y + 1, z + 1)); //Top side
 		}
 		else if(meta == ForgeDirection.WEST.ordinal() || meta == ForgeDirection.EAST.ordinal()) //West/East
 		{
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1)); //North side
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1)); //South side
-			axis.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 0.1, z + 1)); //Bottom side
-			axis.add(AxisAlignedBB.func_72330_a(x, y + 0.9, z, x + 1, y + 1, z + 1)); //Top side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 0.1)); //North side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z + 0.9, x + 1, y + 1, z + 1)); //South side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 0.1, z + 1)); //Bottom side
+			boxes.add(AxisAlignedBB.func_72330_a(x, y + 0.9, z, x + 1, y + 1, z + 1)); //Top side
 		}
 		
-		for(AxisAlignedBB box: axis)
+		for(AxisAlignedBB box: boxes)
 		{
 			if(box != null && axisAlignedBB.func_72326_a(box)) list.add(box);
 		}
